@@ -52,7 +52,7 @@ public class TimesItem extends UltronModElements.ModElement {
 		elements.entities.add(() -> arrow);
 	}
 
-	public static final EntityType arrow = (EntityType) (Object) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettimes").setRegistryName("entitybullettimes");
 

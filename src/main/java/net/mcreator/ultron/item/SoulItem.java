@@ -1,0 +1,27 @@
+package net.mcreator.ultron.item;
+
+import net.mcreator.ultron.UltronModElements;
+import net.mcreator.ultron.itemgroup.UltronItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UltronModElements.ModElement.Tag
+public class SoulItem extends UltronModElements.ModElement {
+	@ObjectHolder("ultron:soul")
+	public static final Item block = null;
+	public SoulItem(UltronModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(UltronItemGroup.tab));
+			setRegistryName("soul");
+		}
+	}
+}

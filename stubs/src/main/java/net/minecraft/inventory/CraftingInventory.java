@@ -1,0 +1,5 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.inventory;
+
+public class CraftingInventory implements IInventory {
+}

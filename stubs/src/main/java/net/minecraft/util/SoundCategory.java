@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, HOSTILE, NEUTRAL, PLAYERS
+}
