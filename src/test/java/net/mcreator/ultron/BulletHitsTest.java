@@ -59,6 +59,7 @@ class BulletHitsTest extends UltronTestBase {
 		assertEquals(Arrays.asList("summon minecraft:bat ~ ~ ~"), server.func_195571_aL().commands);
 		CommandSource source = server.func_195571_aL().sources.get(0);
 		assertEquals(4, source.permissionLevel);
+		assertTrue(source.feedbackDisabled);
 		assertEquals(3, source.pos.field_72450_a);
 		assertEquals(4, source.pos.field_72448_b);
 		assertEquals(5, source.pos.field_72449_c);

@@ -69,6 +69,7 @@ class MobsTest extends UltronTestBase {
 		assertEquals(Arrays.asList(NearestAttackableTargetGoal.class, HurtByTargetGoal.class), classes(sentry.field_70715_bh.goals));
 		assertSame(MonsterEntity.class, ((NearestAttackableTargetGoal<?>) sentry.field_70715_bh.goals.get(0)).targetClass);
 		assertFalse(sentry.func_213397_c(1000));
+		assertTrue(sentry.func_104002_bU());
 		assertEquals("minecraft:entity.iron_golem.hurt", sentry.func_184601_bQ(DamageSource.field_82727_n).func_187503_a().toString());
 		assertEquals("minecraft:entity.iron_golem.death", sentry.func_184615_bR().func_187503_a().toString());
 

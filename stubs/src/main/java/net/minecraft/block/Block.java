@@ -5,7 +5,7 @@ import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 
 public class Block extends AbstractBlock implements IItemProvider {
-	private final BlockState defaultState = new BlockState(this);
+	private final BlockState defaultState = new BlockState();
 
 	public Block(Properties properties) {
 		super(properties);

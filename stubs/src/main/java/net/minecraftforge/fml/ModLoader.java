@@ -85,7 +85,7 @@ public class ModLoader {
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			Class<?> clazz = Class.forName(data.getClassType().getClassName(), false, loader);
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)))
-				mod = Class.forName(clazz.getName(), true, loader).getConstructor().newInstance();
+				mod = clazz.getConstructor().newInstance();
 			else if (data.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class)))
 				subscribers.add(clazz);
 		}

@@ -30,10 +30,6 @@ public class AttributeModifierMap {
 			return this;
 		}
 
-		public MutableAttribute func_233814_a_(Attribute attribute) {
-			return func_233815_a_(attribute, attribute.func_111110_b());
-		}
-
 		public AttributeModifierMap func_233813_a_() {
 			return new AttributeModifierMap(new HashMap<>(values));
 		}
