@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -59,12 +61,12 @@ public class ModLoader {
 		print("items", ForgeRegistries.ITEMS, loader.modId);
 		print("entity types", ForgeRegistries.ENTITIES, loader.modId);
 		System.out.println("entity attributes: " + loader.attributes.size() + ", entity renderers: "
-				+ net.minecraftforge.fml.client.registry.RenderingRegistry.entityRenderers.size());
+				+ RenderingRegistry.entityRenderers.size());
 	}
 
 	private static void print(String name, IForgeRegistry<?> registry, String modId) {
 		List<ResourceLocation> keys = registry.getKeys().stream().filter(k -> k.func_110624_b().equals(modId)).sorted(
-				(a, b) -> a.toString().compareTo(b.toString())).collect(Collectors.toList());
+				Comparator.comparing(ResourceLocation::toString)).collect(Collectors.toList());
 		System.out.println(name + " (" + keys.size() + "):");
 		keys.forEach(k -> System.out.println("  " + k));
 	}
