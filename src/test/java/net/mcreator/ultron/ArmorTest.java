@@ -76,6 +76,8 @@ class ArmorTest extends UltronTestBase {
 		STONES.forEach(stone -> give(player, stone));
 		give(player, EnergyBlastItem.block);
 		give(player, RocketBlastItem.block);
+		List<Item> spares = Arrays.asList(UltronArmorItem.helmet, UltronArmorItem.body, UltronArmorItem.legs, UltronArmorItem.boots);
+		spares.forEach(piece -> give(player, piece));
 		player.func_70071_h_();
 		assertSame(InfinityUltronArmorItem.helmet, worn(EquipmentSlotType.HEAD));
 		assertSame(InfinityUltronArmorItem.body, worn(EquipmentSlotType.CHEST));
@@ -86,6 +88,8 @@ class ArmorTest extends UltronTestBase {
 		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(RocketBlastItem.block)));
 		for (Item stone : STONES)
 			assertTrue(player.field_71071_by.func_70431_c(new ItemStack(stone)));
+		for (Item spare : spares)
+			assertTrue(player.field_71071_by.func_70431_c(new ItemStack(spare)), "spare kept");
 	}
 
 	@Test

@@ -19,6 +19,8 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -77,16 +79,27 @@ class LoadTest extends UltronTestBase {
 			assertSame(HIDDEN.contains(id) ? null : tab, ForgeRegistries.ITEMS.getValue(new ResourceLocation("ultron", id)).func_77640_w(), id);
 	}
 
+	static float angle(Object model, String part) throws Exception {
+		Field field = model.getClass().getDeclaredField(part);
+		field.setAccessible(true);
+		return ((ModelRenderer) field.get(model)).field_78795_f;
+	}
+
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Test
-	void everyEntityTypeBuildsItsRenderer() {
+	void everyEntityTypeBuildsItsRenderer() throws Exception {
 		for (String id : ids(ForgeRegistries.ENTITIES)) {
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("ultron", id));
 			EntityRenderer renderer = ((IRenderFactory) RenderingRegistry.entityRenderers.get(type)).createRenderFor(new EntityRendererManager());
 			if (id.startsWith("entitybullet")) {
 				assertTrue(renderer instanceof SpriteRenderer, id);
 			} else {
-				assertNotNull(((MobRenderer) renderer).func_217764_d(), id);
+				EntityModel model = ((MobRenderer) renderer).func_217764_d();
+				assertNotNull(model, id);
+				if (!id.equals("ultron_sentry")) {
+					model.func_225597_a_(null, 1F, 1F, 0F, 0F, 0F);
+					assertEquals(-angle(model, "right_arm"), angle(model, "left_arm"), 1E-6F, id + " arms alternate");
+				}
 				ResourceLocation texture = renderer.func_110775_a(type.func_200721_a(world));
 				assertNotNull(getClass().getResource("/assets/ultron/" + texture.func_110623_a()), id);
 			}

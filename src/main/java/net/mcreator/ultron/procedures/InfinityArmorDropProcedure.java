@@ -1,8 +1,8 @@
 /*
  * Swaps a player's Ultron armor set for the Infinity Ultron set once the full set is worn and all
  * six stones are carried. The end-of-tick player handler builds the dependency map and calls
- * executeProcedure. That method checks both conditions, removes one of each Ultron piece and the
- * two blast items from the inventory, hands over a double-sided spear, and then writes the four
+ * executeProcedure. That method checks both conditions, removes the worn Ultron pieces and one of
+ * each blast item from the inventory, hands over a double-sided spear, and then writes the four
  * Infinity pieces into the armor slots. Because those slots are overwritten, the next tick's armor
  * check sees the Infinity pieces rather than the Ultron ones. The stones stay in the inventory.
  */
@@ -89,28 +89,28 @@ public class InfinityArmorDropProcedure {
 								&& ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PowerItem.block)))
 										&& ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpaceItem.block)))
 												&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TimeItem.block)))))))))) {
-			// Each removal passes func_234564_a_ three things: a predicate that compares by item
-			// alone, ignoring count and other stack data; a count of 1; and the result of the
-			// container's func_234641_j_. _stktoremove exists only to supply the item for that
-			// predicate.
+			// Each removal passes func_234564_a_ three things: a predicate; a count of 1; and the
+			// result of the container's func_234641_j_. For the four Ultron pieces the predicate
+			// matches the worn stack itself, so a spare piece in the inventory is kept; for the two
+			// blast items it compares by item alone, ignoring count and other stack data.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(UltronArmorItem.helmet);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(UltronArmorItem.body);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(UltronArmorItem.legs);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(UltronArmorItem.boots);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The two blast items are removed as well, even though the condition above does not

@@ -108,7 +108,7 @@ public class VisionRenderer {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}
