@@ -23,18 +23,15 @@ public class RealityBulletProcedure {
 			if (!entity.field_70170_p.func_201670_d()) {
 				entity.func_70106_y();
 			}
-			{
-				// Summon a bat where the removed mob stood
-				Entity _ent = entity;
-				// The command runs only on the server side when a server instance exists. The
-				// source is built from the entity, so "~ ~ ~" resolves to the entity's position,
-				// which removal does not clear. func_197033_a(4) gives that source permission
-				// level 4 so that the summon command can run.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("summon minecraft:bat ~ ~ ~"));
-				}
+			// Summon a bat where the removed mob stood
+			// The command runs only on the server side when a server instance exists. The
+			// source is built from the entity, so "~ ~ ~" resolves to the entity's position,
+			// which removal does not clear. func_197033_a(4) gives that source permission
+			// level 4 so that the summon command can run.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						("summon minecraft:bat ~ ~ ~"));
 			}
 		}
 	}
