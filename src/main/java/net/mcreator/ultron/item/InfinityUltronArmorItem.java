@@ -53,8 +53,7 @@ public class InfinityUltronArmorItem extends UltronModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("entity.experience_orb.pickup")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup"));
 			}
 
 			public Ingredient func_200898_c() {

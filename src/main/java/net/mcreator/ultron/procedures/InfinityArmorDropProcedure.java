@@ -96,41 +96,41 @@ public class InfinityArmorDropProcedure {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The two blast items are removed as well, even though the condition above does not
 			// require the player to hold them.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(EnergyBlastItem.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(RocketBlastItem.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The spear stack's count is set to 1 before it is handed over.
 			// ItemHandlerHelper.giveItemToPlayer puts it into the inventory, or drops it in the
 			// world when it does not fit.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(DoubleSidedSpearItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// Players get the new piece written straight into their armor list at the given index,
@@ -138,9 +138,9 @@ public class InfinityArmorDropProcedure {
 			// that slot is replaced, not returned to the inventory.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(InfinityUltronArmorItem.helmet));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(InfinityUltronArmorItem.helmet));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 							new ItemStack(InfinityUltronArmorItem.helmet));
 				}
 				// After every slot write, a server player's inventory is also passed to
@@ -150,9 +150,9 @@ public class InfinityArmorDropProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(InfinityUltronArmorItem.body));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(InfinityUltronArmorItem.body));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
 							new ItemStack(InfinityUltronArmorItem.body));
 				}
 				if (entity instanceof ServerPlayerEntity)
@@ -160,9 +160,9 @@ public class InfinityArmorDropProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(InfinityUltronArmorItem.legs));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(InfinityUltronArmorItem.legs));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
 							new ItemStack(InfinityUltronArmorItem.legs));
 				}
 				if (entity instanceof ServerPlayerEntity)
@@ -172,9 +172,9 @@ public class InfinityArmorDropProcedure {
 			// does not change the final armor layout.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(InfinityUltronArmorItem.boots));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(InfinityUltronArmorItem.boots));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
 							new ItemStack(InfinityUltronArmorItem.boots));
 				}
 				if (entity instanceof ServerPlayerEntity)

@@ -18,6 +18,6 @@ public class SoulBulletProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_82727_n, (float) 99999);
+		entity.func_70097_a(DamageSource.field_82727_n, 99999);
 	}
 }

@@ -25,7 +25,7 @@ public class LokiRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(LokiEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new ModelLoki(), (float) (0.5f)) {
+					renderManager -> new MobRenderer(renderManager, new ModelLoki(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("ultron:textures/loki.png");

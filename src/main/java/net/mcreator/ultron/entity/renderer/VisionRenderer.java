@@ -25,7 +25,7 @@ public class VisionRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(VisionEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new ModelVision(), (float) (0.5f)) {
+					renderManager -> new MobRenderer(renderManager, new ModelVision(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("ultron:textures/vision.png");
