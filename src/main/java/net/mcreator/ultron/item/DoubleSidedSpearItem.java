@@ -67,9 +67,9 @@ public class DoubleSidedSpearItem extends UltronModElements.ModElement {
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					DoubleSidedSpearRightClickedInAirProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					DoubleSidedSpearRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -44,15 +44,15 @@ public class InfinityArmorDropProcedure {
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
 				World world = entity.field_70170_p;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				// Only the "entity" key is read by executeProcedure; the rest follows the shared
 				// dependency format.
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", i);
-				dependencies.put("y", j);
-				dependencies.put("z", k);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
 				dependencies.put("world", world);
 				dependencies.put("entity", entity);
 				dependencies.put("event", event);
@@ -94,44 +94,44 @@ public class InfinityArmorDropProcedure {
 			// matches the worn stack itself, so a spare piece in the inventory is kept; for the two
 			// blast items it compares by item alone, ignoring count and other stack data.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
+				ItemStack stackToRemove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove == p,
 						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
+				ItemStack stackToRemove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove == p,
 						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
+				ItemStack stackToRemove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove == p,
 						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove == p,
+				ItemStack stackToRemove = ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove == p,
 						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The two blast items are removed as well, even though the condition above does not
 			// require the player to hold them.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(EnergyBlastItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+				ItemStack stackToRemove = new ItemStack(EnergyBlastItem.block);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(),
 						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(RocketBlastItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
+				ItemStack stackToRemove = new ItemStack(RocketBlastItem.block);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(),
 						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The spear stack's count is set to 1 before it is handed over.
 			// ItemHandlerHelper.giveItemToPlayer puts it into the inventory, or drops it in the
 			// world when it does not fit.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(DoubleSidedSpearItem.block);
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemStack spearStack = new ItemStack(DoubleSidedSpearItem.block);
+				spearStack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), spearStack);
 			}
 			// Players get the new piece written straight into their armor list at the given index,
 			// while other living entities go through func_184201_a. In both cases whatever was in
